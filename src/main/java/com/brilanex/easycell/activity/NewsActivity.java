@@ -1,0 +1,103 @@
+package com.brilanex.easycell.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.brilanex.easycell.R;
+import com.brilanex.easycell.adapter.NewsAdapter;
+import com.brilanex.easycell.ads.AdsNetwork;
+import com.brilanex.easycell.model.NewsModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows the children of the "NewsData" node in Firebase Realtime Database as a single-column list.
+ */
+public class NewsActivity extends AppCompatActivity {
+    AdsNetwork adsNetwork;
+    RecyclerView recyclerView_racing;
+    List<NewsModel> NewsList;
+    NewsAdapter newsAdapter;
+    DatabaseReference reference;
+    ValueEventListener eventListener;
+    ProgressBar GameprogressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news);
+        GameprogressBar=findViewById(R.id.progress_news);
+
+        adsNetwork = new AdsNetwork(NewsActivity.this);
+        adsNetwork.load_BANADS();
+        adsNetwork.load_INTER_ADS();
+
+        Objects.requireNonNull(getSupportActionBar()).setTitle("News Dashboard");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        NewsList = new ArrayList<>();
+
+        // A span count of 1 puts one item on each row.
+        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 1);
+        recyclerView_racing = findViewById(R.id.recyclerview_news);
+        recyclerView_racing.setHasFixedSize(true);
+        recyclerView_racing.setLayoutManager(gridLayoutManager1);
+
+        newsAdapter= new NewsAdapter(this,NewsList);
+        recyclerView_racing.setAdapter(newsAdapter);
+        // The adapter is attached before loading starts, so the first snapshot has a view to
+        // notify.
+        RacingData();
+
+    }
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+    public void RacingData() {
+        reference= FirebaseDatabase.getInstance().getReference("NewsData");
+        GameprogressBar.setVisibility(View.VISIBLE);
+        // addValueEventListener fires once with the current data and again on every change. Each
+        // call delivers the whole node.
+        eventListener=reference.addValueEventListener(new ValueEventListener() {
+            @SuppressLint("NotifyDataSetChanged")
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // Every callback carries the full node, so the list is cleared first. Otherwise
+                // each update would append duplicates.
+                NewsList.clear();
+                for (DataSnapshot categorySnapShot:snapshot.getChildren()){
+                    NewsModel newsModel=categorySnapShot.getValue(NewsModel.class);
+                    NewsList.add(newsModel);
+                }
+                // The whole list was rebuilt, so a full refresh is the fitting notification.
+                newsAdapter.notifyDataSetChanged();
+                GameprogressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                // The spinner is hidden on failure too, so it does not stay up. The list keeps
+                // whatever was last loaded.
+                GameprogressBar.setVisibility(View.GONE);
+            }
+        });
+    }
+
+}
