@@ -36,13 +36,14 @@ public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickL
         mImage = itemView.findViewById(R.id.Thumbnail);
         mText= itemView.findViewById(R.id.title);
         cardView = itemView.findViewById(R.id.Card_View);
+        itemView.setOnClickListener(this);
 
 
     }
 
     @Override
     public void onClick(View v) {
-
+        itemClickListener.onClick(v, getAdapterPosition());
     }
 
 
