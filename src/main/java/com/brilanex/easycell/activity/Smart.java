@@ -50,8 +50,8 @@ public class Smart extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle("Smart Dashboard");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // Without CALL_PHONE the tap only asks for it and dials nothing. All dialing buttons share
-        // request code 1, so the result handler cannot tell which one was tapped.
+        // Without CALL_PHONE the tap only asks for it. Each dialing button uses its own request code,
+        // so the result handler dials only the tapped action once the permission is granted.
         btnblc.setOnClickListener(view -> {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },1);
@@ -61,21 +61,21 @@ public class Smart extends AppCompatActivity {
         });
         btndata.setOnClickListener(view -> {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },1);
+                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },2);
             }else{
                 getData();
             }
         });
         btnvoice.setOnClickListener(view -> {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },1);
+                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },3);
             }else{
                 getVoice();
             }
         });
         btnloan.setOnClickListener(view -> {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },1);
+                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },4);
             }else{
                 getLoan();
             }
@@ -88,7 +88,7 @@ public class Smart extends AppCompatActivity {
         });
         rechargebtn.setOnClickListener(view -> {
             if(ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },1);
+                ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.CALL_PHONE },5);
             }else{
                 getRecharge();
             }
@@ -175,12 +175,22 @@ public class Smart extends AppCompatActivity {
         Log.e("PermissionsResult", "onRequestPermissionsResult: " + Arrays.toString(grantResults));
         switch (requestCode) {
             case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    CheckBLC();
-                    getData();
-                    getVoice();
-                    getLoan();
-                    getRecharge();
+                    if (requestCode == 1) {
+                        CheckBLC();
+                    } else if (requestCode == 2) {
+                        getData();
+                    } else if (requestCode == 3) {
+                        getVoice();
+                    } else if (requestCode == 4) {
+                        getLoan();
+                    } else {
+                        getRecharge();
+                    }
                 } else {
                     Toast.makeText(Smart.this, "You denied the permission", Toast.LENGTH_SHORT).show();
                 }
