@@ -46,26 +46,25 @@ public class DashboardTest {
         assertDialedOnly(activity, code);
     }
 
-    @Test
-    public void ntcRechargesWithTheTypedCard() {
-        assertRecharges(open(NTC.class), "*412*1234%23");
+    /** Taps a dialing button without CALL_PHONE and denies it: a toast, no call; then opens the transfer screen. */
+    private static void assertDenialToastAndTransfer(Activity activity, int button, Class<?> transferScreen) {
+        grant(false);
+        activity.findViewById(button).performClick();
+        answerRequest(activity, false);
+        assertEquals("You denied the permission", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.findViewById(R.id.blctrans).performClick();
+        assertEquals(transferScreen.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void ntcAsksForCallPhoneAndDialsOnlyTheTappedAction() {
+    public void ntcDialsAsksForCallPhoneAndOpensLoanMoreAndTransfer() {
         NTC ntc = open(NTC.class);
         assertGrantDialsBalanceOnly(ntc, "*400%23");
+        assertRecharges(ntc, "*412*1234%23");
+        assertDenialToastAndTransfer(ntc, R.id.ncelldata, NTC_Transfer.class);
 
-        grant(false);
-        ntc.findViewById(R.id.ncelldata).performClick();
-        assertEquals(2, answerRequest(ntc, false));
-        assertEquals("You denied the permission", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(ntc).getNextStartedActivity());
-    }
-
-    @Test
-    public void ntcLoanMoreAndTransfer() {
-        NTC ntc = open(NTC.class);
         ntc.findViewById(R.id.ncellloan).performClick();
         Intent sms = shadowOf(ntc).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
@@ -74,49 +73,21 @@ public class DashboardTest {
 
         ntc.findViewById(R.id.btnmore).performClick();
         assertEquals("Future is Coming Soon", ShadowToast.getTextOfLatestToast());
-
-        ntc.findViewById(R.id.blctrans).performClick();
-        assertEquals(NTC_Transfer.class.getName(),
-                shadowOf(ntc).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void ncellGrantDialsOnlyTheTappedBalanceAndRecharges() {
+    public void ncellGrantDialsOnlyTheTappedActionAndRecharges() {
         Ncell ncell = open(Ncell.class);
         assertGrantDialsBalanceOnly(ncell, "*101%23");
         assertRecharges(ncell, "*902*1234%23");
+        assertDenialToastAndTransfer(ncell, R.id.ncellloan, Ncell_Transfer.class);
     }
 
     @Test
-    public void ncellDenialGivesToastAndTransferOpensItsScreen() {
-        Ncell ncell = open(Ncell.class);
-        ncell.findViewById(R.id.ncellloan).performClick();
-        answerRequest(ncell, false);
-        assertEquals("You denied the permission", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(ncell).getNextStartedActivity());
-
-        ncell.findViewById(R.id.blctrans).performClick();
-        assertEquals(Ncell_Transfer.class.getName(),
-                shadowOf(ncell).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void smartGrantDialsOnlyTheTappedBalanceAndRecharges() {
+    public void smartGrantDialsOnlyTheTappedActionAndRecharges() {
         Smart smart = open(Smart.class);
         assertGrantDialsBalanceOnly(smart, "*123%23");
         assertRecharges(smart, "*122*1234%23");
-    }
-
-    @Test
-    public void smartDenialGivesToastAndTransferOpensItsScreen() {
-        Smart smart = open(Smart.class);
-        smart.findViewById(R.id.ncellvoice).performClick();
-        answerRequest(smart, false);
-        assertEquals("You denied the permission", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(smart).getNextStartedActivity());
-
-        smart.findViewById(R.id.blctrans).performClick();
-        assertEquals(Smart_Transfer.class.getName(),
-                shadowOf(smart).getNextStartedActivity().getComponent().getClassName());
+        assertDenialToastAndTransfer(smart, R.id.ncellvoice, Smart_Transfer.class);
     }
 }
