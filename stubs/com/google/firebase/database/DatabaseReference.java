@@ -14,10 +14,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
     static final String FILE_PROPERTY = "firebase.database.file";
     private final String path;
+    private final Set<ValueEventListener> listeners = new HashSet<>();
 
     DatabaseReference(String path) {
         this.path = path;
@@ -25,10 +28,19 @@ public class DatabaseReference {
 
     /**
      * Reads the file now and hands the node to the listener on the main thread: onDataChange with it,
-     * or onCancelled when there is no setting or the file can't be read as JSON.
+     * or onCancelled when there is no setting or the file can't be read as JSON. A listener removed
+     * before then gets neither.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        Handler main = new Handler(Looper.getMainLooper());
+        listeners.add(listener);
+        Handler main = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void dispatchMessage(android.os.Message message) {
+                if (listeners.contains(listener)) {
+                    super.dispatchMessage(message);
+                }
+            }
+        };
         String file = System.getProperty(FILE_PROPERTY);
         if (file == null) {
             main.post(() -> listener.onCancelled(new DatabaseError("No database: the system property "
@@ -47,5 +59,9 @@ public class DatabaseReference {
                     + file + ": " + e)));
         }
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

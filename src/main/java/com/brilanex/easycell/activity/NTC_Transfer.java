@@ -68,10 +68,11 @@ public class NTC_Transfer extends AppCompatActivity {
                     Intent callIntent = new Intent(Intent.ACTION_CALL);
                     // Example: code 1111, mobile 222 and amount 50 give "tel:*422*1111*222*50%23".
                     callIntent.setData(Uri.parse("tel:" + "*422*" + transfercode + "*" + transfermobile + "*" + transferamount + Uri.encode("#")));
-                    // Without CALL_PHONE the click ends here, with no call, no prompt and no
-                    // message; this screen never requests the permission itself.
+                    // Without CALL_PHONE the click asks for it and ends here, with no call; once it
+                    // is granted, the next click dials.
                     if (ActivityCompat.checkSelfPermission(NTC_Transfer.this, Manifest.permission.CALL_PHONE)
                             != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(NTC_Transfer.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         return;
                     }
                     startActivity(callIntent);

@@ -59,9 +59,10 @@ public class Ncell_Transfer extends AppCompatActivity {
                     String ussdCode = "*17122*"+number+"*"+amount+ Uri.encode("#");
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + ussdCode));
-                    // Without CALL_PHONE the tap returns silently. This screen does not request
-                    // the permission itself.
+                    // Without CALL_PHONE the tap asks for it and returns with no call; once it is
+                    // granted, the next tap dials.
                     if (ActivityCompat.checkSelfPermission(Ncell_Transfer.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(Ncell_Transfer.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         return;
                     }
                     startActivity(intent);

@@ -70,6 +70,12 @@ public class NewsActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(eventListener);
+    }
+
     public void RacingData() {
         reference= FirebaseDatabase.getInstance().getReference("NewsData");
         GameprogressBar.setVisibility(View.VISIBLE);

@@ -57,9 +57,10 @@ public class Smart_Transfer extends AppCompatActivity {
                     String ussdCode = "*131*"+number+"*"+amount+ Uri.encode("#");
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + ussdCode));
-                    // Without CALL_PHONE the tap returns silently. This screen does not request
-                    // the permission itself.
+                    // Without CALL_PHONE the tap asks for it and returns with no call; once it is
+                    // granted, the next tap dials.
                     if (ActivityCompat.checkSelfPermission(Smart_Transfer.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(Smart_Transfer.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         return;
                     }
                     startActivity(intent);

@@ -68,6 +68,12 @@ public class TutorialActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(eventListener);
+    }
+
     public void RacingData() {
         reference= FirebaseDatabase.getInstance().getReference("TVData");
         progressBar.setVisibility(View.VISIBLE);

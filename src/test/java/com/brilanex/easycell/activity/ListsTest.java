@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +41,7 @@ public class ListsTest {
 
     /** Writes a database whose node holds two items, the second key first, and names it. */
     private void database(String node) throws Exception {
-        File file = folder.newFile("database.json");
+        File file = folder.newFile();
         String thumbnail = new File(folder.getRoot(), "missing.png").toURI().toString();
         String item = "{\"Title\": \"%s\", \"Thumbnail\": \"" + thumbnail + "\", \"Key\": \"https://example.com/%s\"}";
         String json = "{\"" + node + "\": {\"-b\": " + String.format(item, "Second", "2")
@@ -88,5 +90,20 @@ public class ListsTest {
         NewsActivity news = open(NewsActivity.class);
         assertEquals(0, ((RecyclerView) news.findViewById(R.id.recyclerview_news)).getAdapter().getItemCount());
         assertEquals(View.GONE, news.findViewById(R.id.progress_news).getVisibility());
+    }
+
+    /** A screen closed before its data comes gets none of it: its listener is removed. */
+    private <T extends Activity> void assertClosedGetsNothing(Class<T> screen, String node, int list) throws Exception {
+        database(node);
+        ActivityController<T> controller = Robolectric.buildActivity(screen).create();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) controller.get().findViewById(list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closedListsRemoveTheirListeners() throws Exception {
+        assertClosedGetsNothing(NewsActivity.class, "NewsData", R.id.recyclerview_news);
+        assertClosedGetsNothing(TutorialActivity.class, "TVData", R.id.recyclerview_tutorial);
     }
 }

@@ -1,5 +1,6 @@
 package com.brilanex.easycell.activity;
 
+import static com.brilanex.easycell.activity.Dial.answerRequest;
 import static com.brilanex.easycell.activity.Dial.assertDialedOnly;
 import static com.brilanex.easycell.activity.Dial.grant;
 import static org.junit.Assert.assertEquals;
@@ -36,9 +37,17 @@ public class TransferTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** Taps Transfer without CALL_PHONE: it is asked for, no call yet; once granted, a tap dials the code. */
+    private static void assertAsksThenDials(Activity activity, String code) {
+        grant(false);
+        activity.findViewById(R.id.transferbtn).performClick();
+        answerRequest(activity, true);
+        activity.findViewById(R.id.transferbtn).performClick();
+        assertDialedOnly(activity, code);
+    }
+
     @Test
     public void ntcTransferNamesTheFirstEmptyFieldThenDials() {
-        grant(true);
         NTC_Transfer transfer = open(NTC_Transfer.class);
         assertToast(transfer, "Please Enter Security Code");
         type(transfer, R.id.sccode, "1111");
@@ -46,32 +55,24 @@ public class TransferTest {
         type(transfer, R.id.transmobile, "9800000000");
         assertToast(transfer, "Please Enter Amount");
         type(transfer, R.id.rcamount, "50");
-        transfer.findViewById(R.id.transferbtn).performClick();
-        assertDialedOnly(transfer, "*422*1111*9800000000*50%23");
+        assertAsksThenDials(transfer, "*422*1111*9800000000*50%23");
     }
 
     @Test
     public void ncellTransferDialsAndNamesAnEmptyAmount() {
-        grant(true);
         Ncell_Transfer transfer = open(Ncell_Transfer.class);
         type(transfer, R.id.transmobile, "9800000000");
         assertToast(transfer, "Please Enter Amount");
         type(transfer, R.id.rcamount, "50");
-        transfer.findViewById(R.id.transferbtn).performClick();
-        assertDialedOnly(transfer, "*17122*9800000000*50%23");
+        assertAsksThenDials(transfer, "*17122*9800000000*50%23");
     }
 
     @Test
-    public void smartTransferDialsOnlyWithCallPhone() {
+    public void smartTransferAsksForCallPhoneThenDials() {
         Smart_Transfer transfer = open(Smart_Transfer.class);
         assertToast(transfer, "Please Enter Mobile Number");
         type(transfer, R.id.transmobile, "9610000000");
         type(transfer, R.id.rcamount, "20");
-        transfer.findViewById(R.id.transferbtn).performClick();
-        assertNull(shadowOf(transfer).getNextStartedActivity());
-
-        grant(true);
-        transfer.findViewById(R.id.transferbtn).performClick();
-        assertDialedOnly(transfer, "*131*9610000000*20%23");
+        assertAsksThenDials(transfer, "*131*9610000000*20%23");
     }
 }
