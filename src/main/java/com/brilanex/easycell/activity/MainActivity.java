@@ -10,8 +10,8 @@ import com.brilanex.easycell.R;
 import com.brilanex.easycell.utils.Tools;
 
 /**
- * The launcher: asks for CALL_PHONE once, which the transfer screens need and never ask for, and
- * opens the carrier dashboards and, while there is a connection, the News and Tutorial lists.
+ * The launcher: asks for CALL_PHONE at start, which every dialing screen needs, and opens the
+ * carrier dashboards and, while there is a connection, the News and Tutorial lists.
  */
 public class MainActivity extends AppCompatActivity {
 
