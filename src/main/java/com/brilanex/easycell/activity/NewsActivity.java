@@ -29,18 +29,18 @@ import java.util.Objects;
  */
 public class NewsActivity extends AppCompatActivity {
     AdsNetwork adsNetwork;
-    RecyclerView recyclerView_racing;
+    RecyclerView recyclerView_News;
     List<NewsModel> NewsList;
     NewsAdapter newsAdapter;
     DatabaseReference reference;
     ValueEventListener eventListener;
-    ProgressBar GameprogressBar;
+    ProgressBar progressBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news);
-        GameprogressBar=findViewById(R.id.progress_news);
+        progressBar=findViewById(R.id.progress_news);
 
         adsNetwork = new AdsNetwork(NewsActivity.this);
         adsNetwork.load_BANADS();
@@ -52,16 +52,16 @@ public class NewsActivity extends AppCompatActivity {
         NewsList = new ArrayList<>();
 
         // A span count of 1 puts one item on each row.
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 1);
-        recyclerView_racing = findViewById(R.id.recyclerview_news);
-        recyclerView_racing.setHasFixedSize(true);
-        recyclerView_racing.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+        recyclerView_News = findViewById(R.id.recyclerview_news);
+        recyclerView_News.setHasFixedSize(true);
+        recyclerView_News.setLayoutManager(gridLayoutManager);
 
         newsAdapter= new NewsAdapter(this,NewsList);
-        recyclerView_racing.setAdapter(newsAdapter);
+        recyclerView_News.setAdapter(newsAdapter);
         // The adapter is attached before loading starts, so the first snapshot has a view to
         // notify.
-        RacingData();
+        loadData();
 
     }
     @Override
@@ -76,9 +76,9 @@ public class NewsActivity extends AppCompatActivity {
         reference.removeEventListener(eventListener);
     }
 
-    public void RacingData() {
+    public void loadData() {
         reference= FirebaseDatabase.getInstance().getReference("NewsData");
-        GameprogressBar.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
         // addValueEventListener fires once with the current data and again on every change. Each
         // call delivers the whole node.
         eventListener=reference.addValueEventListener(new ValueEventListener() {
@@ -88,20 +88,20 @@ public class NewsActivity extends AppCompatActivity {
                 // Every callback carries the full node, so the list is cleared first. Otherwise
                 // each update would append duplicates.
                 NewsList.clear();
-                for (DataSnapshot categorySnapShot:snapshot.getChildren()){
-                    NewsModel newsModel=categorySnapShot.getValue(NewsModel.class);
+                for (DataSnapshot childSnapshot:snapshot.getChildren()){
+                    NewsModel newsModel=childSnapshot.getValue(NewsModel.class);
                     NewsList.add(newsModel);
                 }
                 // The whole list was rebuilt, so a full refresh is the fitting notification.
                 newsAdapter.notifyDataSetChanged();
-                GameprogressBar.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
                 // The spinner is hidden on failure too, so it does not stay up. The list keeps
                 // whatever was last loaded.
-                GameprogressBar.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }

@@ -50,17 +50,17 @@ public class TutorialActivity extends AppCompatActivity {
 
         TutorialList = new ArrayList<>();
         // A span count of 1 puts one item on each row.
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView_Tutorial = findViewById(R.id.recyclerview_tutorial);
         recyclerView_Tutorial.setHasFixedSize(true);
-        recyclerView_Tutorial.setLayoutManager(gridLayoutManager1);
+        recyclerView_Tutorial.setLayoutManager(gridLayoutManager);
 
         tutorialAdapter=new TutorialAdapter(this,TutorialList);
         recyclerView_Tutorial.setAdapter(tutorialAdapter);
 
         // The adapter is attached before loading starts, so the first snapshot has a view to
         // notify.
-        RacingData();
+        loadData();
     }
     @Override
     public boolean onSupportNavigateUp() {
@@ -74,7 +74,7 @@ public class TutorialActivity extends AppCompatActivity {
         reference.removeEventListener(eventListener);
     }
 
-    public void RacingData() {
+    public void loadData() {
         reference= FirebaseDatabase.getInstance().getReference("TVData");
         progressBar.setVisibility(View.VISIBLE);
         // addValueEventListener fires once with the current data and again on every change. Each
@@ -86,8 +86,8 @@ public class TutorialActivity extends AppCompatActivity {
                 // Every callback carries the full node, so the list is cleared first. Otherwise
                 // each update would append duplicates.
                 TutorialList.clear();
-                for (DataSnapshot categorySnapShot:snapshot.getChildren()){
-                    TutorialModel tutorialModel=categorySnapShot.getValue(TutorialModel.class);
+                for (DataSnapshot childSnapshot:snapshot.getChildren()){
+                    TutorialModel tutorialModel=childSnapshot.getValue(TutorialModel.class);
                     TutorialList.add(tutorialModel);
                 }
                 // The whole list was rebuilt, so a full refresh is the fitting notification.
