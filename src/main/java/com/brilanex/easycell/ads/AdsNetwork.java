@@ -49,10 +49,10 @@ public class AdsNetwork {
             InterstitialAd.load(context,"ca-app-pub-0000000000000000/0000000000", adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(InterstitialAd interstitialAd1) {
+                        public void onAdLoaded(InterstitialAd interstitialAd) {
                             // The ad is shown the moment it loads; a failed load clears the field
                             // so no earlier ad stays referenced.
-                            mInterstitialAd = interstitialAd1;
+                            mInterstitialAd = interstitialAd;
                             mInterstitialAd.show(context);
                         }
 
